@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.17.1.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+	public Player(Level level) {
+		super(null, level);
+	}
+
+	@Override
+	public float m_20192_() { return 1.62F; }
+}
