@@ -3,7 +3,6 @@ package net.jalmetix.diamondemeraldmod.init;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.jalmetix.diamondemeraldmod.world.features.DiamondEmeraldBlockSpawnFeature;
 import net.jalmetix.diamondemeraldmod.world.features.DiamondEmeraldStackFeature;
