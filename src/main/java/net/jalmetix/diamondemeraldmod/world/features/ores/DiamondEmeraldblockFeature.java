@@ -67,9 +67,6 @@ public class DiamondEmeraldblockFeature extends OreFeature {
 			if (blockAt.m_60734_() == Blocks.f_50069_) {
 				blockCriteria = true;
 			}
-			if (blockAt.m_60734_() == Blocks.f_50069_) {
-				blockCriteria = true;
-			}
 			return blockCriteria;
 		}
 
